@@ -163,7 +163,7 @@ public class DroneParam implements MessageDefinition
     final Float[] inner_value = dhome.toArray(new Float[0]);
     final float[] array = new float[dhome.size()];
     for (int i = 0; i < dhome.size(); i++) {
-      array[i] = ((float) inner_value[i]);
+      array[i] = inner_value[i];
     }
     this.dhome = array;
 

@@ -131,7 +131,7 @@ public class MissionParam implements MessageDefinition
     final Float[] inner_value = maoi.toArray(new Float[0]);
     final float[] array = new float[maoi.size()];
     for (int i = 0; i < maoi.size(); i++) {
-      array[i] = ((float) inner_value[i]);
+      array[i] = inner_value[i];
     }
     this.maoi = array;
 
@@ -199,7 +199,7 @@ public class MissionParam implements MessageDefinition
     final Float[] inner_value = mstart.toArray(new Float[0]);
     final float[] array = new float[mstart.size()];
     for (int i = 0; i < mstart.size(); i++) {
-      array[i] = ((float) inner_value[i]);
+      array[i] = inner_value[i];
     }
     this.mstart = array;
 
@@ -248,7 +248,7 @@ public class MissionParam implements MessageDefinition
     final Float[] inner_value = mstop.toArray(new Float[0]);
     final float[] array = new float[mstop.size()];
     for (int i = 0; i < mstop.size(); i++) {
-      array[i] = ((float) inner_value[i]);
+      array[i] = inner_value[i];
     }
     this.mstop = array;
 

@@ -115,7 +115,7 @@ public class PathPlan implements MessageDefinition
     final Float[] inner_value = waypoints.toArray(new Float[0]);
     final float[] array = new float[waypoints.size()];
     for (int i = 0; i < waypoints.size(); i++) {
-      array[i] = ((float) inner_value[i]);
+      array[i] = inner_value[i];
     }
     this.waypoints = array;
 
