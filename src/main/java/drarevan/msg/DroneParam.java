@@ -185,8 +185,7 @@ public class DroneParam implements MessageDefinition
    */
   public final List<Float> getDhomeAsList() {
     final List<Float> list = new ArrayList<Float>(this.dhome.length);
-    final float[] array = this.dhome;
-    for (final float value : array) {
+    for (final float value : this.dhome) {
       list.add(value);
     }
 

@@ -147,8 +147,7 @@ public class MissionParam implements MessageDefinition
 
   public final List<Float> getMaoiAsList() {
     final List<Float> list = new ArrayList<Float>(this.maoi.length);
-    final float[] array = this.maoi;
-    for (final float value : array) {
+    for (final float value : this.maoi) {
       list.add(value);
     }
 
@@ -218,8 +217,7 @@ public class MissionParam implements MessageDefinition
 
   public final List<Float> getMstartAsList() {
     final List<Float> list = new ArrayList<Float>(this.mstart.length);
-    final float[] array = this.mstart;
-    for (final float value : array) {
+    for (final float value : this.mstart) {
       list.add(value);
     }
 
@@ -264,8 +262,7 @@ public class MissionParam implements MessageDefinition
 
   public final List<Float> getMstopAsList() {
     final List<Float> list = new ArrayList<Float>(this.mstop.length);
-    final float[] array = this.mstop;
-    for (final float value : array) {
+    for (final float value : this.mstop) {
       list.add(value);
     }
 

@@ -134,8 +134,7 @@ public class PathPlan implements MessageDefinition
 
   public final List<Float> getWaypointsAsList() {
     final List<Float> list = new ArrayList<Float>(this.waypoints.length);
-    final float[] array = this.waypoints;
-    for (final float value : array) {
+    for (final float value : this.waypoints) {
       list.add(value);
     }
 
