@@ -22,7 +22,7 @@ public class Missions implements ServiceDefinition {
     }
     RequestType = drarevan.srv.Missions_Request.class;
     ResponseType = drarevan.srv.Missions_Response.class;
-  };
+  }
 
   @Override
   public Missions_Request newRequestInstance() {
